@@ -29,6 +29,7 @@ public class ProvedoresSMS {
     static final Map<String, Function<Element, Object>> ops = new HashMap<>();
     // What each operation answers to a wrong number or password; none: a SOAP Fault.
     static final Map<String, String> negado = new HashMap<>();
+    static final Predicate<Map<String, String>> agendada = m -> "AGENDADO".equals(m.get("Status"));
 
     static class Falha extends RuntimeException {
         Falha(String mensagem) { super(mensagem); }
@@ -57,7 +58,7 @@ public class ProvedoresSMS {
         op("EnviaSMSDataSet", "NOK", e -> ok(gravaLote(e)));
         op("EnviaSMSXML", "NOK", e -> ok(gravaLote(xml(v(e, "StrXML")))));
         op("EnviaSMSTIM", null, e -> gravaLote(xml(v(e, "XMLString"))));
-        op("StatusSMS StatusSMSDataSet", null, e -> filtra(sms, m -> seuNums(e).contains(m.get("SeuNum"))));
+        op("StatusSMS StatusSMSDataSet", null, e -> filtra(sms, seuNum(e)));
         op("StatusSMS2SN", null, e -> filtra(sms, m -> Objects.equals(m.get("SeuNum"), v(e, "SeuNum1")) && Objects.equals(m.get("SeuNum2"), v(e, "SeuNum2"))));
         op("StatusSMSNaoLido", null, e -> filtra(sms, lidos::add));
         op("ResetaStatusLido", "NOK", e -> { sms.forEach(lidos::remove); return "OK"; });
@@ -65,9 +66,11 @@ public class ProvedoresSMS {
         op("BuscaSMSMO", null, e -> periodo(mo, e));
         op("BuscaSMSMONaoLido", null, e -> filtra(mo, lidos::add));
         op("ResetaMOLido", "NOK", e -> { mo.forEach(lidos::remove); return "OK"; });
-        op("BuscaSMSAgenda BuscaSMSAgendaDataSet", null, e -> filtra(sms, m -> "AGENDADO".equals(m.get("Status")) && seuNums(e).contains(m.get("SeuNum"))));
-        op("DelSMSAgenda", "NOK", e -> sms.removeIf(m -> "AGENDADO".equals(m.get("Status")) && seuNums(e).contains(m.get("SeuNum"))
-                && m.get("Agendamento").equals(instante(v(e, "Agendamento")))) ? "OK" : "NOK");
+        op("BuscaSMSAgenda BuscaSMSAgendaDataSet", null, e -> filtra(sms, agendada.and(seuNum(e))));
+        op("DelSMSAgenda", "NOK", e -> {
+            String agendamento = instante(v(e, "Agendamento"));
+            return sms.removeIf(agendada.and(seuNum(e)).and(m -> m.get("Agendamento").equals(agendamento))) ? "OK" : "NOK";
+        });
         op("AlteraSenha", "false", e -> { senha = v(e, "SenhaNova"); return true; });
         op("VerBL", null, e -> bl.stream().map(c -> Map.of("Celular", c)).collect(Collectors.toList()));
         op("InsBL", null, e -> bl.add(v(e, "Celular")) ? 1 : 0);
@@ -124,11 +127,12 @@ public class ProvedoresSMS {
         return filtra(linhas, m -> !Instant.parse(m.get("Data")).isBefore(ini) && !Instant.parse(m.get("Data")).isAfter(fim));
     }
 
-    static Set<String> seuNums(Element e) {
+    // Matches the messages whose SeuNum is one of those below e.
+    static Predicate<Map<String, String>> seuNum(Element e) {
         Set<String> r = new HashSet<>();
         NodeList l = e.getElementsByTagNameNS("*", "SeuNum");
         for (int i = 0; i < l.getLength(); i++) r.add(l.item(i).getTextContent());
-        return r;
+        return m -> r.contains(m.get("SeuNum"));
     }
 
     // The text of the first element named so below e, or null.
