@@ -68,12 +68,19 @@ public class ComTeleSMS
 		con.setDoInput(true);
 		con.setDoOutput(true);
 
-		DataOutputStream wr = new DataOutputStream(con.getOutputStream());
-		wr.writeBytes(param);
-		wr.flush();
-		wr.close();
+		int responseCode;
+		try (DataOutputStream wr = new DataOutputStream(con.getOutputStream()))
+		{
+			wr.writeBytes(param);
+			wr.flush();
+			wr.close();
 
-		int responseCode = con.getResponseCode();
+			responseCode = con.getResponseCode();
+		}
+		finally
+		{
+			con.disconnect();
+		}
 
 		// Only 200 counts as success; any other 2xx also fails.
 		if (responseCode != HttpsURLConnection.HTTP_OK)
