@@ -141,6 +141,11 @@ public class ProvedoresSMS {
         return n == null ? null : n.getTextContent();
     }
 
+    // The text of the first of these names that stands below e, or null.
+    static String primeiro(Element e, String... nomes) {
+        return Arrays.stream(nomes).map(n -> v(e, n)).filter(Objects::nonNull).findFirst().orElse(null);
+    }
+
     static String instante(String dateTime) {
         try {
             return DatatypeFactory.newInstance().newXMLGregorianCalendar(dateTime.trim()).toGregorianCalendar().toInstant().toString();
@@ -188,8 +193,7 @@ public class ProvedoresSMS {
             Function<Element, Object> f = ops.get(op);
             if (f == null) throw new Falha("Operação desconhecida: " + op);
             Element c = op.equals("EnviaSMSTIM") ? xml(v(e, "XMLString")) : e;
-            String usu = v(c, "NumUsu") != null ? v(c, "NumUsu") : v(c, "User");
-            String pw = v(c, "Senha") != null ? v(c, "Senha") : v(c, "Pwd") != null ? v(c, "Pwd") : v(c, "SenhaAntiga");
+            String usu = primeiro(c, "NumUsu", "User"), pw = primeiro(c, "Senha", "Pwd", "SenhaAntiga");
             Object r;
             if (numUsu.equals(usu) && senha.equals(pw)) r = f.apply(e);
             else if ((r = negado.get(op)) == null) throw new Falha("Usuário ou senha inválidos");
