@@ -41,7 +41,7 @@ public class ComTeleSMS
 
 	private void sendPost(String numero, String mensagem) throws Exception
 	{
-		String url = URL_SMS.toString();
+		String url = URL_SMS;
 		String param = PARAM_SMS;
 		
 		// The key is inserted into the path as given, without URL encoding.
